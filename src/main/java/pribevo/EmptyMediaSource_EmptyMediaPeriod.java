@@ -161,7 +161,7 @@ public class EmptyMediaSource_EmptyMediaPeriod
 	 * The arrays are passed by reference, so entries the managed code writes into streams and
 	 * streamResetFlags are seen by the caller after return.
 	 */
-	public long selectTracks (com.google.android.exoplayer2.trackselection.TrackSelection[] selections, boolean[] mayRetainStreamFlags, com.google.android.exoplayer2.source.SampleStream[] streams, boolean[] streamResetFlags, long positionUs)
+	public long selectTracks (com.google.android.exoplayer2.trackselection.ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, com.google.android.exoplayer2.source.SampleStream[] streams, boolean[] streamResetFlags, long positionUs)
 	{
 		return n_selectTracks (selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs);
 	}

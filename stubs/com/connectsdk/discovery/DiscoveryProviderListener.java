@@ -1,0 +1,13 @@
+// Stand-in for ConnectSDK (served by no reachable registry): only the types the DLNA peers name.
+package com.connectsdk.discovery;
+
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+
+public interface DiscoveryProviderListener {
+    void onServiceAdded(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceRemoved(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceDiscoveryFailed(DiscoveryProvider provider, ServiceCommandError error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ConnectSDK (served by no reachable registry): only the types the DLNA peers name.
+package com.connectsdk.service.command;
+
+public class ServiceCommandError {
+}
