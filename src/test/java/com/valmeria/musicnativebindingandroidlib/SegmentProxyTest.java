@@ -40,6 +40,9 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +122,13 @@ public class SegmentProxyTest {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
+    private static JSONObject event(JSONArray batch, String type) throws JSONException {
+        for (int i = 0; i < batch.length(); i++) {
+            if (batch.getJSONObject(i).getString("type").equals(type)) return batch.getJSONObject(i);
+        }
+        throw new AssertionError("no " + type + " in " + batch);
+    }
+
     private String awaitRequestContaining(String text) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -146,13 +156,20 @@ public class SegmentProxyTest {
         SegmentProxy.alias(application, "user-2");
         SegmentProxy.flush(application);
 
-        String batch = awaitRequestContaining("user-2");
-        assertTrue(batch, batch.startsWith("/api/v1/import "));
-        assertTrue(batch, batch.contains("\"event\":\"Song Played\""));
-        assertTrue(batch, batch.contains("\"song\":\"Yesterday\""));
-        assertTrue(batch, batch.contains("\"name\":\"Catalog\""));
-        assertTrue(batch, batch.contains("\"plan\":\"pro\""));
-        assertTrue(batch, batch.contains("\"type\":\"alias\""));
+        String request = awaitRequestContaining("user-2");
+        assertTrue(request, request.startsWith("/api/v1/import "));
+        JSONArray batch = new JSONObject(request.substring(request.indexOf(' ') + 1)).getJSONArray("batch");
+        JSONObject track = event(batch, "track");
+        assertEquals("Song Played", track.getString("event"));
+        assertEquals("Yesterday", track.getJSONObject("properties").getString("song"));
+        assertEquals(2, track.getJSONObject("properties").getInt("plays"));
+        JSONObject screen = event(batch, "screen");
+        assertEquals("Catalog", screen.getString("name"));
+        assertEquals(0, screen.getJSONObject("properties").length());
+        JSONObject identify = event(batch, "identify");
+        assertEquals("user-1", identify.getString("userId"));
+        assertEquals("pro", identify.getJSONObject("traits").getString("plan"));
+        assertEquals("user-2", event(batch, "alias").getString("userId"));
 
         Analytics analytics = Analytics.with(application);
         assertEquals("user-1", analytics.getAnalyticsContext().traits().userId());
@@ -173,6 +190,7 @@ public class SegmentProxyTest {
         SegmentProxy.initialize(application, "key-" + UUID.randomUUID());
         Analytics analytics = Analytics.with(application);
         List<?> factories = (List<?>) segmentField(analytics, "factories");
+        assertEquals(Boolean.TRUE, segmentField(segmentField(analytics, "activityLifecycleCallback"), "shouldTrackApplicationLifecycleEvents"));
         assertTrue(factories.contains(MixpanelIntegration.FACTORY));
         assertTrue(factories.contains(AppsflyerPBAIntegration.FACTORY));
         // The short overloads set the AppsFlyer flags from their own config: both off.
