@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.appsflyer.AppsFlyerConversionListener;
-import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.AppsFlyerProperties;
 
 import java.util.ArrayList;
@@ -22,9 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsflyerProxyTest {
+    private static boolean startLogged() {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Starting AppsFlyer"));
+    }
+
     @Test
     public void appsflyerProxyReachesAppsFlyer() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -32,13 +36,15 @@ public class AppsflyerProxyTest {
         assertNotNull(uid);
         assertEquals(AppsFlyerProperties.getInstance().getString("uid"), uid);
 
-        AppsflyerProxy.SetDebugLog(true);
-        assertTrue(AppsFlyerProperties.getInstance().isEnableLog());
         AppsflyerProxy.SetDebugLog(false);
         assertFalse(AppsFlyerProperties.getInstance().isEnableLog());
+        AppsflyerProxy.SetDebugLog(true);
+        assertTrue(AppsFlyerProperties.getInstance().isEnableLog());
 
+        // AppsFlyer keeps the key to itself: its own log shows that it started.
         AppsflyerProxy.Start(application, "abcdef");
-        assertFalse(AppsFlyerLib.getInstance().isStopped());
+        for (int i = 0; i < 100 && !startLogged(); i++) Thread.sleep(20);
+        assertTrue(startLogged());
 
         List<Object> heard = new ArrayList<>();
         AppsflyerProxy.RegisterConversionListener(application, new AppsflyerProxy.IAppsFlyerConversionListener() {
