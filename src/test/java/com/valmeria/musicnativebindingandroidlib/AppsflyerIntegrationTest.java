@@ -87,7 +87,7 @@ public class AppsflyerIntegrationTest {
     }
 
     /** AppsFlyer writes its log from its own threads. */
-    private static boolean awaitLogged(String text) throws InterruptedException {
+    static boolean awaitLogged(String text) throws InterruptedException {
         for (int i = 0; i < 100 && !logged(text); i++) Thread.sleep(20);
         return logged(text);
     }

@@ -1,5 +1,6 @@
 package com.valmeria.musicnativebindingandroidlib;
 
+import static com.valmeria.musicnativebindingandroidlib.AppsflyerIntegrationTest.awaitLogged;
 import static com.valmeria.musicnativebindingandroidlib.AppsflyerIntegrationTest.registeredListener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,14 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsflyerProxyTest {
-    private static boolean startLogged() {
-        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Starting AppsFlyer"));
-    }
-
     @Test
     public void appsflyerProxyReachesAppsFlyer() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -43,8 +39,7 @@ public class AppsflyerProxyTest {
 
         // AppsFlyer keeps the key to itself: its own log shows that it started.
         AppsflyerProxy.Start(application, "abcdef");
-        for (int i = 0; i < 100 && !startLogged(); i++) Thread.sleep(20);
-        assertTrue(startLogged());
+        assertTrue(awaitLogged("Starting AppsFlyer"));
 
         List<Object> heard = new ArrayList<>();
         AppsflyerProxy.RegisterConversionListener(application, new AppsflyerProxy.IAppsFlyerConversionListener() {
