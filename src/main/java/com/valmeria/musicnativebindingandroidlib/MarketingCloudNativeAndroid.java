@@ -46,7 +46,7 @@ public class MarketingCloudNativeAndroid {
     }
     private static IInAppMessagingListener InAppMessagingListener;
     private static String SavedInAppMessageId;
-    private static boolean IsInAppMessagingEnabled;
+    private static volatile boolean IsInAppMessagingEnabled;
     private static String ContactKey;
 
     public static void Initialize(@NonNull MarketingCloudInitConfig cfg, Callback<InitStatus> callback) {
@@ -163,12 +163,14 @@ public class MarketingCloudNativeAndroid {
                         // The listener hears every request, including ones that are held back,
                         // with the visibility flag passed along.
                         InAppMessagingListener.OnShowMessageRequested(CreateInAppMessageInfo(inAppMessage), IsInAppMessagingEnabled);
-                        if (!IsInAppMessagingEnabled) {
-                            // Only the latest held-back message is kept; a newer one replaces the
-                            // older id.
-                            SavedInAppMessageId = inAppMessage.id();
+                        synchronized (MarketingCloudNativeAndroid.class) {
+                            if (!IsInAppMessagingEnabled) {
+                                // Only the latest held-back message is kept; a newer one replaces the
+                                // older id.
+                                SavedInAppMessageId = inAppMessage.id();
+                            }
+                            return IsInAppMessagingEnabled;
                         }
-                        return IsInAppMessagingEnabled;
                     }
 
                     @Override
@@ -207,15 +209,21 @@ public class MarketingCloudNativeAndroid {
      * affects later messages.
      */
     public static void EnableInAppMessaging(boolean enable) {
-        IsInAppMessagingEnabled = enable;
-        final String id = SavedInAppMessageId;
+        final String id;
+        synchronized (MarketingCloudNativeAndroid.class) {
+            IsInAppMessagingEnabled = enable;
+            id = SavedInAppMessageId;
+        }
         if (enable && id != null) {
             MarketingCloudSdk.requestSdk(new MarketingCloudSdk.WhenReadyListener() {
                 @Override
                 public void ready(@NonNull MarketingCloudSdk sdk) {
-                    // Cleared before showing so the same held-back message is not replayed on the
-                    // next enable.
-                    SavedInAppMessageId = null;
+                    // Cleared before showing, and only while it is still the saved id, so an
+                    // earlier enable has not shown it and a newer held-back id is kept.
+                    synchronized (MarketingCloudNativeAndroid.class) {
+                        if (!id.equals(SavedInAppMessageId)) return;
+                        SavedInAppMessageId = null;
+                    }
                     sdk.getInAppMessageManager().showMessage(id);
                 }
             });

@@ -128,6 +128,33 @@ public class MarketingCloudTest {
     }
 
     @Test
+    public void heldMessageIsShownOnceWhenMessagingIsTurnedOnBeforeTheSdkIsReady() {
+        MarketingCloudNativeAndroid.Initialize(config(), null);
+        InAppMessageManager first = MarketingCloudSdk.getInstance().getInAppMessageManager();
+        first.messageArrived(message("m6"));
+        setUp();
+        MarketingCloudNativeAndroid.EnableInAppMessaging(true);
+        MarketingCloudNativeAndroid.EnableInAppMessaging(false);
+        MarketingCloudNativeAndroid.EnableInAppMessaging(true);
+        MarketingCloudNativeAndroid.Initialize(config(), null);
+        assertEquals(Arrays.asList("requested m6 false", "showed m6"), heard);
+
+        // A message held after an enable that is still waiting is kept, and shown on the next one.
+        InAppMessageManager second = MarketingCloudSdk.getInstance().getInAppMessageManager();
+        second.closeMessage();
+        MarketingCloudNativeAndroid.EnableInAppMessaging(false);
+        second.messageArrived(message("m7"));
+        setUp();
+        MarketingCloudNativeAndroid.EnableInAppMessaging(true);
+        MarketingCloudNativeAndroid.EnableInAppMessaging(false);
+        second.messageArrived(message("m8"));
+        MarketingCloudNativeAndroid.Initialize(config(), null);
+        MarketingCloudNativeAndroid.EnableInAppMessaging(true);
+        assertEquals(Arrays.asList("requested m6 false", "showed m6", "dismissed m6", "requested m7 false",
+                "requested m8 false", "showed m8"), heard);
+    }
+
+    @Test
     public void messageInfoCarriesWhatTheMessageHolds() {
         MarketingCloudNativeAndroid.Initialize(config(), null);
         InAppMessageManager manager = MarketingCloudSdk.getInstance().getInAppMessageManager();

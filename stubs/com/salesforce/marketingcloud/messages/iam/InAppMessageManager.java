@@ -5,6 +5,7 @@ package com.salesforce.marketingcloud.messages.iam;
 
 import android.graphics.Typeface;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,7 +18,8 @@ public final class InAppMessageManager {
         void didCloseMessage(InAppMessage message);
     }
 
-    private final Map<String, InAppMessage> received = new LinkedHashMap<>();
+    // Process-wide, as the SDK keeps received messages in its storage: a new init still finds them.
+    private static final Map<String, InAppMessage> received = Collections.synchronizedMap(new LinkedHashMap<>());
     private EventListener listener;
     private InAppMessage shown;
     private Typeface typeface;

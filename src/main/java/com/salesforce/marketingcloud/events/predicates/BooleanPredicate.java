@@ -44,9 +44,9 @@ public class BooleanPredicate extends ComparisonPredicate<Boolean> {
 
         switch (operator) {
             case EQ:
-                return data == compareVal;
+                return data.equals(compareVal);
             case NEQ:
-                return data != compareVal;
+                return !data.equals(compareVal);
             default:
                 // Ordering operators such as LT have no meaning for booleans, so they throw
                 // instead of returning false.

@@ -19,8 +19,12 @@ import org.robolectric.shadows.ShadowLog;
 public class PredicatesTest {
 
     @Test
+    @SuppressWarnings("removal")
     public void eachTypeParsesItsOwnForms() {
         assertTrue(new BooleanPredicate("TRUE", Operator.EQ, true).evaluate());
+        // A Boolean of its own instance, as a binding hands it in, compares by value.
+        assertTrue(new BooleanPredicate(new Boolean(true), Operator.EQ, true).evaluate());
+        assertFalse(new BooleanPredicate(new Boolean(false), Operator.NEQ, "false").evaluate());
         assertTrue(new BooleanPredicate("False", Operator.NEQ, "true").evaluate());
         assertFalse(new BooleanPredicate("1", Operator.EQ, true).evaluate());
         assertFalse(new BooleanPredicate(" true", Operator.EQ, true).evaluate());
