@@ -98,7 +98,7 @@ public class MarketingCloudNativeAndroid {
         UrlHandler urlHandler = new UrlHandler() {
             @Nullable
             @Override
-            public PendingIntent handleUrl(@NonNull Context context, @NonNull String url, @NonNull String s1) {
+            public PendingIntent handleUrl(@NonNull Context context, @NonNull String url, @NonNull String urlSource) {
                 // The listener is only told about the url; the intent returned below still opens
                 // it with ACTION_VIEW.
                 InAppMessagingListener.OnHandleUrl(url);
