@@ -243,7 +243,7 @@ class AppsflyerPBAIntegration extends Integration<AppsflyerPBAIntegration> {
 
         private void editorCommit(SharedPreferences.Editor editor) {
             // apply writes in the background on API 9 and up; commit writes synchronously.
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 editor.apply();
             } else {
                 editor.commit();
