@@ -86,10 +86,9 @@ public class SegmentProxy {
             builder.logLevel(Analytics.LogLevel.DEBUG);
         }
 
-        Analytics analyticsinstance = builder.build();
         // Setting the singleton a second time may throw, so initialize should run once per
         // process.
-        Analytics.setSingletonInstance(analyticsinstance);
+        Analytics.setSingletonInstance(builder.build());
     }
 
     public static void track(Context context, String eventName, Map<String, Object> eventProperties){
